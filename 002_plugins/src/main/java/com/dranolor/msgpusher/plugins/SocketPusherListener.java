@@ -9,7 +9,9 @@ import javax.websocket.server.PathParam;
 import javax.websocket.server.ServerEndpoint;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
 
+@Component
 @ServerEndpoint(value = "/pusher/{userCode}")
 public class SocketPusherListener {
 
